@@ -1,0 +1,87 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class BuildTypesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure6";
+   private static final String signature = "1b5e897a5a5046cbd5139a88c377caca";
+   private static ClassInfo staticClassInfo;
+   public static transient boolean __$stMC;
+   private static SoftReference callSiteArray;
+
+   public String getOriginalClassName() {
+      return originalClassName;
+   }
+
+   public String getContentHash() {
+      return signature;
+   }
+
+   public BuildTypesClosure(Object _outerInstance, Object _thisObject) {
+      super(_outerInstance, _thisObject);
+      $getCallSiteArray();
+   }
+
+   public Object doCall(Object it) {
+      Object param0 = new ReleaseClosure(this, this.getThisObject());
+      return $getCallSiteArray()[0].callCurrent(this, param0);
+   }
+
+   @Generated
+   public Object doCall() {
+      $getCallSiteArray();
+      return this.doCall((Object)null);
+   }
+
+   protected MetaClass $getStaticMetaClass() {
+      if (this.getClass() != BuildTypesClosure.class) {
+         return ScriptBytecodeAdapter.initMetaClass(this);
+      } else {
+         ClassInfo info = staticClassInfo;
+         if (info == null) {
+            staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
+         }
+
+         return info.getMetaClass();
+      }
+   }
+
+   private static void $createCallSiteArrayNames(String[] names) {
+      names[0] = "release";
+   }
+
+   private static CallSiteArray $createCallSiteArray() {
+      String[] names = new String[1];
+      $createCallSiteArrayNames(names);
+      return new CallSiteArray(BuildTypesClosure.class, names);
+   }
+
+   // Rebuilds the call site array when the soft reference is missing or cleared.
+   private static CallSite[] $getCallSiteArray() {
+      Object cached = callSiteArray;
+      CallSiteArray array = cached != null ? (CallSiteArray)((SoftReference)cached).get() : null;
+      cached = array;
+      if (array == null) {
+         cached = $instrumentedCallSiteArray();
+         callSiteArray = new SoftReference(cached);
+      }
+
+      return ((CallSiteArray)cached).array;
+   }
+
+   private static CallSiteArray $instrumentedCallSiteArray() {
+      CallSiteArray array = $createCallSiteArray();
+      Instrumented.groovyCallSites(array);
+      return array;
+   }
+}
