@@ -32,13 +32,13 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       Object param0 = true;
       return $getCallSiteArray()[0].callCurrent(this, param0);
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -36,11 +37,15 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
    public Object run() {
       CallSite[] sites = $getCallSiteArray();
-      // The closures get this script as both owner and this-object, so names inside them resolve
-      // against the project.
-      sites[0].callCurrent(this, new AndroidClosure(this, this));
-      sites[1].callCurrent(this, new DependenciesClosure(this, this));
-      return sites[2].callCurrent(this, new DisableVersionCheckClosure(this, this));
+      try {
+         // The closures get this script as both owner and this-object, so names inside them resolve
+         // against the project.
+         sites[0].callCurrent(this, new AndroidClosure(this, this));
+         sites[1].callCurrent(this, new DependenciesClosure(this, this));
+         return sites[2].callCurrent(this, new DisableVersionCheckClosure(this, this));
+      } catch (Throwable failure) {
+         throw UncheckedException.throwAsUncheckedException(failure);
+      }
    }
 
    protected MetaClass $getStaticMetaClass() {

@@ -32,13 +32,13 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       Object param0 = new ReleaseClosure(this, this.getThisObject());
       return $getCallSiteArray()[0].callCurrent(this, param0);
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -33,7 +33,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       Object param0 = sites[1].callGetProperty(JavaVersion.class);
       sites[0].callCurrent(this, param0);
@@ -42,7 +42,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -32,7 +32,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       Object param0 = "com.google.firebase:firebase-analytics";
       sites[0].callCurrent(this, param0);
@@ -92,7 +92,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }

@@ -32,7 +32,7 @@ public final class DisableVersionCheckClosure extends Closure implements Generat
       $getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       $getCallSiteArray();
       Object param0 = true;
       ScriptBytecodeAdapter.setGroovyObjectProperty(param0, DisableVersionCheckClosure.class, this, "disableVersionCheck");
@@ -40,7 +40,7 @@ public final class DisableVersionCheckClosure extends Closure implements Generat
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
