@@ -27,8 +27,8 @@ public final class AaptOptionsClosure extends Closure implements GeneratedClosur
       return signature;
    }
 
-   public AaptOptionsClosure(Object _outerInstance, Object _thisObject) {
-      super(_outerInstance, _thisObject);
+   public AaptOptionsClosure(Object owner, Object thisObject) {
+      super(owner, thisObject);
       $getCallSiteArray();
    }
 

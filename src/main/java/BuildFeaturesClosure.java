@@ -27,8 +27,8 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
       return signature;
    }
 
-   public BuildFeaturesClosure(Object _outerInstance, Object _thisObject) {
-      super(_outerInstance, _thisObject);
+   public BuildFeaturesClosure(Object owner, Object thisObject) {
+      super(owner, thisObject);
       $getCallSiteArray();
    }
 

@@ -27,8 +27,8 @@ public final class DisableVersionCheckClosure extends Closure implements Generat
       return signature;
    }
 
-   public DisableVersionCheckClosure(Object _outerInstance, Object _thisObject) {
-      super(_outerInstance, _thisObject);
+   public DisableVersionCheckClosure(Object owner, Object thisObject) {
+      super(owner, thisObject);
       $getCallSiteArray();
    }
 
