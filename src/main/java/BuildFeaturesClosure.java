@@ -40,7 +40,7 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

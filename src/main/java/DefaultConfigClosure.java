@@ -51,7 +51,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

@@ -94,7 +94,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {

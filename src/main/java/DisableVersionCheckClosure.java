@@ -42,7 +42,7 @@ public final class DisableVersionCheckClosure extends Closure implements Generat
    @Generated
    public Object doCall() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    protected MetaClass $getStaticMetaClass() {
