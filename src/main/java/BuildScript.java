@@ -82,13 +82,12 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
       // Read into a local once, because the soft reference can be cleared between two reads.
       Object cached = callSiteArray;
       CallSiteArray array = cached != null ? (CallSiteArray)((SoftReference)cached).get() : null;
-      cached = array;
       if (array == null) {
-         cached = $instrumentedCallSiteArray();
-         callSiteArray = new SoftReference(cached);
+         array = $instrumentedCallSiteArray();
+         callSiteArray = new SoftReference(array);
       }
 
-      return ((CallSiteArray)cached).array;
+      return array.array;
    }
 
    private static CallSiteArray $instrumentedCallSiteArray() {

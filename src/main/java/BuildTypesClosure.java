@@ -70,13 +70,12 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
    private static CallSite[] $getCallSiteArray() {
       Object cached = callSiteArray;
       CallSiteArray array = cached != null ? (CallSiteArray)((SoftReference)cached).get() : null;
-      cached = array;
       if (array == null) {
-         cached = $instrumentedCallSiteArray();
-         callSiteArray = new SoftReference(cached);
+         array = $instrumentedCallSiteArray();
+         callSiteArray = new SoftReference(array);
       }
 
-      return ((CallSiteArray)cached).array;
+      return array.array;
    }
 
    private static CallSiteArray $instrumentedCallSiteArray() {
